@@ -1,0 +1,4 @@
+// Stand-in.
+package me.shedaniel.autoconfig.annotation;
+
+public @interface Config { String name(); }

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.commands;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public record CommandSourceStack(ServerPlayer player) {
+	public ServerPlayer getPlayerOrException() { if (player == null) throw new IllegalStateException("A player is required to run this command here"); return player; }
+	public void sendSuccess(java.util.function.Supplier<net.minecraft.network.chat.Component> message, boolean allowLogging) { System.out.println(message.get().getString()); }
+}

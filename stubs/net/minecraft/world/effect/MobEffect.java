@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.world.effect;
+
+public class MobEffect { protected MobEffect(MobEffectCategory category, int color) {} }

@@ -1,0 +1,4 @@
+// Stand-in.
+package net.neoforged.neoforge.event.server;
+
+public class ServerStoppedEvent extends net.neoforged.bus.api.Event {}
