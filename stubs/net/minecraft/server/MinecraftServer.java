@@ -1,5 +1,5 @@
-// Stand-in: the server, and the host: it loads the mod, reads the datapacks (built resources, then the
-// folders given) and runs one action a line; the client gets a new local player on respawn and dimension change.
+// Stand-in: the server and host runner. Datapacks: the built resources, then the folders given.
+// The client gets a new local player on respawn and dimension change.
 package net.minecraft.server;
 
 import java.io.*;
