@@ -1,8 +1,6 @@
 // Stand-in: the server and host runner. Datapacks: the built resources, then the folders given.
-// The client gets a new local player on respawn and dimension change.
 package net.minecraft.server;
 
-import java.io.*;
 import java.nio.file.Path;
 import java.util.*;
 import com.dalleria.dynamicnutrition.DynamicNutritionNeoForge;
@@ -25,7 +23,6 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 
 public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
-	private final List<ServerPlayer> players = playerList.getPlayers();
 	private final ModContainer container = new ModContainer();
 	private final RegisterCommandsEvent commands = new RegisterCommandsEvent();
 	private final List<Path> packs = new ArrayList<>(List.of(Path.of("target", "classes")));
@@ -46,8 +43,8 @@ public class MinecraftServer {
 
 	public static void main(String[] args) throws Exception {
 		var server = new MinecraftServer(args);
-		var in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null; ) server.run(line);
+		var in = new Scanner(System.in);
+		while (in.hasNextLine()) server.run(in.nextLine());
 		NeoForge.EVENT_BUS.post(new ServerStoppedEvent());
 	}
 
@@ -58,7 +55,7 @@ public class MinecraftServer {
 		String name = words[1], rest = words[2].trim();
 		switch (words[0]) {
 			case "join" -> {
-				players.add(new ServerPlayer(name));
+				playerList.add(new ServerPlayer(name));
 				if (client.player == null) client.player = new LocalPlayer(name);
 				post(new PlayerEvent.PlayerLoggedInEvent(), name);
 			}
@@ -69,7 +66,7 @@ public class MinecraftServer {
 			}
 			case "tick" -> {
 				for (int i = Integer.parseInt(name); i-- > 0; ) {
-					for (ServerPlayer player : players) {
+					for (ServerPlayer player : playerList) {
 						player.tickCount++;
 						post(new PlayerTickEvent.Post(), player.name);
 					}
@@ -79,10 +76,10 @@ public class MinecraftServer {
 				var event = new PlayerEvent.Clone();
 				event.wasDeath = words[0].equals("die");
 				ServerPlayer player = new ServerPlayer(name);
-				player.copyAttachments(players.set(players.indexOf(player(name)), player), event.wasDeath);
-				post(event, freshClient(name));
+				player.copyAttachments(playerList.set(playerList.indexOf(player(name)), player), event.wasDeath);
+				post(event, name);
 			}
-			case "dimension" -> post(new PlayerEvent.PlayerChangedDimensionEvent(), freshClient(name));
+			case "dimension" -> post(new PlayerEvent.PlayerChangedDimensionEvent(), name);
 			case "run" -> {
 				try {
 					commands.dispatcher.execute(rest, new CommandSourceStack(name.equals("console") ? null : player(name)));
@@ -96,12 +93,7 @@ public class MinecraftServer {
 		}
 	}
 
-	public ServerPlayer player(String name) { return players.stream().filter(player -> player.name.equals(name)).findFirst().orElseThrow(); }
-
-	private String freshClient(String name) {
-		if (client.player != null && client.player.name.equals(name)) client.player = new LocalPlayer(name);
-		return name;
-	}
+	public ServerPlayer player(String name) { return playerList.stream().filter(player -> player.name.equals(name)).findFirst().orElseThrow(); }
 
 	private void post(PlayerEvent event, String name) {
 		event.player = player(name);

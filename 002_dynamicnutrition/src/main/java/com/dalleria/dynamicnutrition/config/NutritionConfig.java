@@ -4,7 +4,5 @@ public class NutritionConfig {
 	public int startValue = 10;
 	public int maximum = 20;
 	public int decayInterval = 1200;
-	public int decayAmount = 1;
 	public int threshold = 3;
-	public int effectDuration = 1200;
 }

@@ -28,10 +28,10 @@ public final class NutritionEvents {
 		var nutrition = Services.STORAGE.get(player);
 		boolean low = false;
 		for (Nutrient n : Nutrient.values()) {
-			nutrition.set(n, Math.max(0, nutrition.get(n) - config.decayAmount));
+			nutrition.set(n, Math.max(0, nutrition.get(n) - 1));
 			low |= nutrition.get(n) < config.threshold;
 		}
-		if (low) player.addEffect(new MobEffectInstance(DynamicNutrition.malnourished, config.effectDuration));
+		if (low) player.addEffect(new MobEffectInstance(DynamicNutrition.malnourished, config.decayInterval));
 		Services.NETWORK.markDirty(player);
 	}
 
