@@ -13,6 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
@@ -80,6 +81,11 @@ public class MinecraftServer {
 				post(event, name);
 			}
 			case "dimension" -> post(new PlayerEvent.PlayerChangedDimensionEvent(), name);
+			case "leave" -> {
+				post(new PlayerEvent.PlayerLoggedOutEvent(), name);
+				playerList.remove(player(name));
+			}
+			case "config" -> System.out.println(((IConfigScreenFactory) container.get(IConfigScreenFactory.class)).createScreen(container, null));
 			case "run" -> {
 				try {
 					commands.dispatcher.execute(rest, new CommandSourceStack(name.equals("console") ? null : player(name)));

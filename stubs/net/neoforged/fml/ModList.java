@@ -1,7 +1,7 @@
-// Stand-in: the host runs this mod alone, without Cloth Config.
+// Stand-in.
 package net.neoforged.fml;
 
 public class ModList {
 	public static ModList get() { return new ModList(); }
-	public boolean isLoaded(String modId) { return modId.equals("dynamicnutrition"); }
+	public boolean isLoaded(String modId) { return modId.equals("dynamicnutrition") || modId.equals("cloth_config"); }
 }

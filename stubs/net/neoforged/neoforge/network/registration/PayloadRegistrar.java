@@ -9,7 +9,7 @@ public class PayloadRegistrar {
 	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type,
 			net.minecraft.network.codec.StreamCodec<FriendlyByteBuf, T> codec, java.util.function.BiConsumer<T, Object> handler) {
 		net.neoforged.neoforge.network.PacketDistributor.TO_CLIENT.put(type, payload -> {
-			FriendlyByteBuf buf = new FriendlyByteBuf();
+			var buf = new FriendlyByteBuf();
 			codec.encode().accept((T) payload, buf);
 			T received = codec.decode().apply(buf);
 			System.out.println(net.minecraft.client.Minecraft.getInstance().player.name + "'s client receives " + received);

@@ -26,8 +26,7 @@ public class NutritionTest {
 
 	@Test
 	public void joinSendsTableAndValues() throws Exception {
-		host = new MinecraftServer(Files.createDirectories(game).toString());
-		assertTrue(run("join alice").matches("(?s)alice's client receives Nutrition.*bread.*\n.*vitamins 10]\n"));
+		assertTrue(run("leave alice", "join alice").matches("(?s)alice's client receives Nutrition.*bread.*\n.*vitamins 10]\n"));
 	}
 
 	@Test
@@ -37,8 +36,12 @@ public class NutritionTest {
 	}
 
 	@Test
-	public void eatingIsCappedAndUnknownFoodChangesNothing() throws Exception {
-		assertTrue(run("eat alice bread", "eat alice bread", "eat alice bread", "eat alice x", "run alice nutrition").endsWith("s 20, vitamins 10\n"));
+	public void eatingIsCappedBySettingsAndUnknownFoodChangesNothing() throws Exception {
+		Path settings = Files.createDirectories(Path.of("config")).resolve("dynamicnutrition.json");
+		Files.writeString(settings, "{\"maximum\": 12}");
+		run();
+		Files.delete(settings);
+		assertTrue(run("eat alice bread", "eat alice x", "run alice nutrition", "config").matches("(?s).*s 12, vitamins 10\n.*\"maximum\":12.*"));
 	}
 
 	@Test
