@@ -74,7 +74,7 @@ public class DynamicNutritionNeoForge {
             }
         });
 
-        // Per-tick work: tick() then the dirty flush, on the same event.
+        // Per-tick work: onPlayerTick() then the dirty flush, on the same event.
         bus.addListener(PlayerTickEvent.Post.class, event -> {
             // The client-side player tick is skipped. The flush runs after onPlayerTick so changes
             // made in the same tick go out in one packet.
